@@ -33,9 +33,8 @@ public class InteractListener implements Listener {
         ItemStack item = player.getInventory().getItemInMainHand();
 
         if (player.hasPermission("easyharvest.harvest")) {
-            // ItemStack.equals also compares amount, damage and meta, so only a single, undamaged,
-            // unmodified iron hoe matches. Any other click by a permitted player is cancelled.
-            if (event.getAction() == Action.LEFT_CLICK_BLOCK && item.equals(new ItemStack(Material.IRON_HOE))) {
+            // Any other click by a permitted player is cancelled.
+            if (event.getAction() == Action.LEFT_CLICK_BLOCK && item.getType() == Material.IRON_HOE && item.getAmount() == 1) {
                 // LEFT_CLICK_BLOCK always supplies a clicked block, so block is non-null from here
                 // on.
                 if (block.getType() != Material.AIR) {
