@@ -26,7 +26,7 @@ public class InteractListener implements Listener {
     }
 
     @EventHandler
-    public void interactListener(PlayerInteractEvent event) {
+    public void onPlayerInteract(PlayerInteractEvent event) {
         Player player = event.getPlayer();
         Block block = event.getClickedBlock();
         World world = player.getWorld();
