@@ -55,7 +55,7 @@ public class InteractListener implements Listener {
                         block.setType(Material.AIR);
                         // Math.random is in [0, 1), so exactly one branch fires: 30% one, 40% two,
                         // 30% three items, averaging 2.
-                        double myRandom = (Math.random());
+                        double myRandom = Math.random();
                         if (myRandom >= 0.0 && myRandom < 0.3)
                             world.dropItemNaturally(block.getLocation(), new ItemStack(Material.CARROT, 1));
 
@@ -71,7 +71,7 @@ public class InteractListener implements Listener {
                     // Potatoes
                     if (block.getType().toString() == "POTATOES" && block.getData() == 7) {
                         block.setType(Material.AIR);
-                        double myRandom = (Math.random());
+                        double myRandom = Math.random();
                         if (myRandom >= 0.0 && myRandom < 0.3)
                             world.dropItemNaturally(block.getLocation(), new ItemStack(Material.POTATO, 1));
 
@@ -96,7 +96,7 @@ public class InteractListener implements Listener {
                     // Nether Warts
                     if (block.getType().toString() == "NETHER_WART" && block.getData() == 3) {
                         block.setType(Material.AIR);
-                        double myRandom = (Math.random());
+                        double myRandom = Math.random();
                         if (myRandom >= 0.0 && myRandom < 0.3)
                             world.dropItemNaturally(block.getLocation(), new ItemStack(Material.NETHER_WART, 1));
 
